@@ -82,8 +82,8 @@ public class Utils {
      * fallback here.
      */
     public static void rateApp(Context context, String appUrl) {
-        Intent sendIntent = new Intent(Intent.ACTION_VIEW);
-        sendIntent.setData(Uri.parse(appUrl));
-        context.startActivity(sendIntent);
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW);
+        viewIntent.setData(Uri.parse(appUrl));
+        context.startActivity(viewIntent);
     }
 }
