@@ -32,7 +32,7 @@ public class LaunchApp {
     @Test
     public void launch() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.fixtures);
+        RecyclerView list = activity.findViewById(R.id.fixtures);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             int position = list.getChildAdapterPosition(row);

@@ -16,7 +16,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.fixtures);
+        RecyclerView recyclerView = findViewById(R.id.fixtures);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter gets the activity itself, since the calendar icon starts an activity.
         recyclerView.setAdapter(new FixturesAdapter(this, new DataSource(this).getFixtureModels()));

@@ -30,7 +30,7 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        list = (RecyclerView) activity.findViewById(R.id.fixtures);
+        list = activity.findViewById(R.id.fixtures);
     }
 
     private View row(int position) {
